@@ -87,20 +87,20 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.attr.actionBarPopupTheme);
+        setContentView(R.layout.activity_main);
         sdkManager = WsdkManger.getInstance(this);
         sdkManager.onCreate(this);
         registerListeners();
         sdkManager.init(this);
 
-        findViewById(R.style.qk_game_style_loading).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WsdkManger.getInstance(MainActivity.this).login(MainActivity.this);
             }
         });
-        amountInput = (EditText) findViewById(R.style.AlertDialog_AppCompat_Light);
-        findViewById(R.style.AlertDialog_AppCompat).setOnClickListener(new View.OnClickListener() {
+        amountInput = (EditText) findViewById(R.id.amount);
+        findViewById(R.id.pay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String amount;
@@ -133,7 +133,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        findViewById(R.style.Animation_AppCompat_Dialog).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.role).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RoleInfo roleInfo = new RoleInfo();
